@@ -1,0 +1,5 @@
+// Stand-in.
+package net.minecraft.world.level.levelgen.feature.configurations;
+import net.minecraft.world.level.levelgen.feature.stateproviders.*;
+public record SimpleBlockConfiguration(BlockStateProvider toPlace) {
+}
