@@ -5,26 +5,11 @@ import renronix.init.FrostfireExpansionModBlocks;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.state.BlockState;
 
 public class PineLeavesKoghdaBlokRazrushienIghrokomProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		ItemStack Emeralds = ItemStack.f_41583_;
-		ItemStack Tool = ItemStack.f_41583_;
-		ItemStack Pickaxe = ItemStack.f_41583_;
-		BlockState PickEnch = Blocks.f_50016_.m_49966_();
-		double Enchant_levels = 0;
-		double EnchtSize = 0;
-		double i = 0;
-		double j = 0;
-		double k = 0;
-		double Ray_y = 0;
-		double Ray_x = 0;
-		double Ray_z = 0;
 		// Each call rolls twice, independently: 8% for a pine sapling and 7% for the second item,
 		// so both, one or neither may drop.
 		if (Math.random() < 0.08) {
@@ -32,7 +17,7 @@ public class PineLeavesKoghdaBlokRazrushienIghrokomProcedure {
 			// roll passes and nothing appears.
 			if (world instanceof Level _level && !_level.m_5776_()) {
 				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z,
-						new ItemStack((ItemLike) FrostfireExpansionModBlocks.PINE_SAPLING.get()));
+						new ItemStack(FrostfireExpansionModBlocks.PINE_SAPLING.get()));
 				entityToSpawn.m_32010_(5);
 				_level.m_7967_(entityToSpawn);
 			}
