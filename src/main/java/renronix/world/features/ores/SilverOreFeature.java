@@ -111,9 +111,8 @@ public class SilverOreFeature extends OreFeature {
 		private List<Block> base_blocks = null;
 		@Override
 		public boolean m_7715_(BlockState blockAt, Random random) {
-			// The list names Blocks.f_50069_ twice, so exactly one block kind can be replaced.
 			if (base_blocks == null)
-				base_blocks = List.of(Blocks.f_50069_, Blocks.f_50069_);
+				base_blocks = List.of(Blocks.f_50069_);
 			return base_blocks.contains(blockAt.m_60734_());
 		}
 
