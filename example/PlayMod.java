@@ -53,7 +53,7 @@ public class PlayMod {
 		for (int x = 0; x < 16 * chunks; x++)
 			for (int z = 0; z < 16; z++)
 				for (int y = 0; y <= 64; y++)
-					level.m_7731_(new BlockPos(x, y, z), (y == 64 ? Blocks.f_50440_ : BASE.get(random.nextInt(4))).m_49966_(), 2);
+					level.m_7731_(new BlockPos(x, y, z), (y == 64 ? Blocks.f_50440_ : BASE.get(random.nextInt(BASE.size()))).m_49966_(), 2);
 		Map<BlockPos, BlockState> before = new HashMap<>(level.blocks());
 		BiomeGenerationSettingsBuilder steps = loadBiome(biome);
 		for (int chunk = 0; chunk < chunks; chunk++)
